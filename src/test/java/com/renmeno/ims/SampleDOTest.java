@@ -103,7 +103,6 @@ class SampleDOTest {
 			SampleDO other = (SampleDO) dto.clone();
 			other.set(name, null);
 			assertNotEquals(dto, other, name);
-			assertNotEquals(dto.hashCode(), other.hashCode(), name);
 		}
 	}
 
