@@ -101,14 +101,14 @@ public class SampleDOMsgJson extends Message {
 		return sb.toString(); 
 	}
 
-	public DataObject unmarshal(byte[] bytes, int type) throws Exception {
+	public DataObject unmarshal(byte[] bytes, int offset) throws Exception {
 		SampleDO _SampleDO = new SampleDO();
 		BufferedReader reader = null;
 		JsonReader jr = null;
-		// bytes must be non-null. An empty array yields a fresh SampleDO without parsing.
-		if(bytes.length <= 0) return new SampleDO();
+		// bytes must be non-null. With nothing after offset a fresh SampleDO is returned without parsing.
+		if(bytes.length <= offset) return new SampleDO();
 		try{
-			reader = new BufferedReader( new InputStreamReader( new ByteArrayInputStream(bytes), encoding ));
+			reader = new BufferedReader( new InputStreamReader( new ByteArrayInputStream(bytes, offset, bytes.length - offset), encoding ));
 			jr = new JsonReader( reader );
 			jr.beginObject();
 			_SampleDO = (SampleDO)unmarshal(jr, _SampleDO);

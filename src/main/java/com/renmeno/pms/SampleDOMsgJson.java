@@ -119,10 +119,10 @@ public class SampleDOMsgJson extends Message {
         SampleDO sampleDO = new SampleDO();
         BufferedReader bufReader = null;
         JsonReader jsonReader = null;
-        if (src.length <= 0)
+        if (src.length <= offset)
             return new SampleDO();
         try {
-            bufReader = new BufferedReader(new InputStreamReader(new ByteArrayInputStream(src), encoding));
+            bufReader = new BufferedReader(new InputStreamReader(new ByteArrayInputStream(src, offset, src.length - offset), encoding));
             jsonReader = new JsonReader(bufReader);
             jsonReader.beginObject();
             sampleDO = (SampleDO) unmarshal(jsonReader, sampleDO);

@@ -25,6 +25,7 @@ class SampleDOMsgJsonTest {
 		SampleDO dto = (SampleDO) msg.unmarshal(json.getBytes(UTF_8), 0);
 		assertEquals("ENAME : 김\nEMPNO : 7\nJOB : CLERK\nDEPTNO : 10\n", dto.toString());
 		assertFalse(dto.isModified());
+		assertEquals(dto, msg.unmarshal(("HDR" + json).getBytes(UTF_8), 3));
 		assertEquals(new SampleDO(), msg.unmarshal(new byte[0], 0));
 		assertThrows(NumberFormatException.class, () -> msg.unmarshal("{\"EMPNO\":12.5}".getBytes(UTF_8), 0));
 	}
