@@ -95,7 +95,7 @@ public class SampleDOMsgJson extends Message {
 		if(charString==null) return "";
 		StringBuffer sb = new StringBuffer();
 		for(int i=0; i<charString.length(); i++){
-			if((char)charString.charAt(i)=='\0') sb.append(""); 
+			if(charString.charAt(i)=='\0') sb.append(""); 
 			else sb.append(charString.charAt(i));
 		} 
 		return sb.toString(); 
