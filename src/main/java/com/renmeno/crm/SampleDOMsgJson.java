@@ -210,7 +210,7 @@ public class SampleDOMsgJson extends Message {
 		}
 	} 
 
-	public int unmarshal(byte[] bytes, int i, DataObject dataobject) { return -1; }
+	public int unmarshal(byte[] bytes, int offset, DataObject dataobject) { return -1; }
 
 	public DataObject unmarshal(Node node) throws Exception { return null; }
 }

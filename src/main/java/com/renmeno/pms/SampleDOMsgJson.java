@@ -138,8 +138,8 @@ public class SampleDOMsgJson extends Message {
     }
 
     @Override
-    public DataObject unmarshal(byte[] src, DataObject tagetDTO) throws Exception {
-        SampleDO sampleDO = (SampleDO) tagetDTO;
+    public DataObject unmarshal(byte[] src, DataObject targetDTO) throws Exception {
+        SampleDO sampleDO = (SampleDO) targetDTO;
 
         BufferedReader bufReader = null;
         JsonReader jsonReader = null;
