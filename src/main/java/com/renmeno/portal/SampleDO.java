@@ -446,11 +446,11 @@ public class SampleDO extends com.renmeno.proobject.model.dataobject.DataObject 
             return;
         }
         // A source that is not a SampleDO throws ClassCastException.
-        SampleDO each = (SampleDO) sampledo;
-        this.setENAME(each.getENAME());
-        this.setEMPNO(each.getEMPNO());
-        this.setJOB(each.getJOB());
-        this.setDEPTNO(each.getDEPTNO());
+        SampleDO source = (SampleDO) sampledo;
+        this.setENAME(source.getENAME());
+        this.setEMPNO(source.getEMPNO());
+        this.setJOB(source.getJOB());
+        this.setDEPTNO(source.getDEPTNO());
     }
 
     /**
@@ -499,8 +499,8 @@ public class SampleDO extends com.renmeno.proobject.model.dataobject.DataObject 
      * Names are case-sensitive, and anything other than the four field names throws
      * FieldNotFoundException.
      */
-    public Object get(String argument) throws FieldNotFoundException {
-        switch (argument) {
+    public Object get(String fieldName) throws FieldNotFoundException {
+        switch (fieldName) {
             case "ENAME":
                 return this.getENAME();
             case "EMPNO":
@@ -510,7 +510,7 @@ public class SampleDO extends com.renmeno.proobject.model.dataobject.DataObject 
             case "DEPTNO":
                 return this.getDEPTNO();
             default:
-                throw new FieldNotFoundException(argument);
+                throw new FieldNotFoundException(fieldName);
         }
     }
 
@@ -520,8 +520,8 @@ public class SampleDO extends com.renmeno.proobject.model.dataobject.DataObject 
      * type throws ClassCastException, including a numeric String for EMPNO, which never reaches
      * setEMPNO(String). Null is accepted and follows each setter's null rule.
      */
-    public void set(String argument, Object value) throws FieldNotFoundException {
-        switch (argument) {
+    public void set(String fieldName, Object value) throws FieldNotFoundException {
+        switch (fieldName) {
             case "ENAME":
                 this.setENAME((String) value);
                 return;
@@ -535,7 +535,7 @@ public class SampleDO extends com.renmeno.proobject.model.dataobject.DataObject 
                 this.setDEPTNO((Integer) value);
                 return;
             default:
-                throw new FieldNotFoundException(argument);
+                throw new FieldNotFoundException(fieldName);
         }
     }
 
