@@ -24,10 +24,6 @@ import java.util.Map;
  */
 @DataObject
 public class SampleDO extends com.renmeno.proobject.model.dataobject.DataObject {
-	/**
-	 * Every setter raises both its own field flag and the DTO-wide isModified flag, even when the
-	 * new value equals the old one. Only clearAllIsModified lowers all of them.
-	 */
 	private static final String DTO_LOGICAL_NAME = "SampleDO";
 
 	public String getDtoLogicalName() {
@@ -35,6 +31,10 @@ public class SampleDO extends com.renmeno.proobject.model.dataobject.DataObject 
 	}
 
 	private static final long serialVersionUID = 1L;
+	/**
+	 * Every setter raises both its own field flag and the DTO-wide isModified flag, even when the
+	 * new value equals the old one. Only clearAllIsModified lowers all of them.
+	 */
     private boolean isModified = false;
 
     private java.lang.String ENAME = com.renmeno.proobject.model.dataobject.DataObject.EMPTY_STRING;
